@@ -1,0 +1,5 @@
+// Stand-in for the ti.barcode module's bootstrap: the app only loads it by name.
+package ti.barcode;
+
+public final class TiModuleBootstrap {
+}
