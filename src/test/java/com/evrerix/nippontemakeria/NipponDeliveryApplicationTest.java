@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import java.util.HashMap;
@@ -21,7 +20,6 @@ import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,9 +44,8 @@ public class NipponDeliveryApplicationTest {
 
 	@Test
 	public void startRegistersTheModulesAndResumesTheLauncher() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+		Activity activity = NipponDeliveryLauncher.launch();
+		Application app = activity.getApplication();
 
 		assertTrue(app instanceof NipponDeliveryApplication);
 		assertTrue(logged("TiApplication", "Nippon Delivery 10.7.9 (production)"));

@@ -15,8 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 public class NipponDeliveryLauncher {
 	@Test
 	public void start() throws Exception {
+		launch();
+	}
+
+	static Activity launch() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+		return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
 	}
 }
