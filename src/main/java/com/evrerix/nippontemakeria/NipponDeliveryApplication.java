@@ -34,7 +34,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 		// The same pattern repeats for each module below.
 		try {
 			runtime.addExternalModule("facebook",
-				(Class) Class.forName("facebook.TiModuleBootstrap"));
+				Class.forName("facebook.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"facebook.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -42,7 +42,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("ti.animation",
-				(Class) Class.forName("ti.animation.TiAnimationBootstrap"));
+				Class.forName("ti.animation.TiAnimationBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"ti.animation.TiAnimationBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -50,7 +50,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("av.imageview",
-				(Class) Class.forName("av.imageview.TiModuleBootstrap"));
+				Class.forName("av.imageview.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"av.imageview.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -58,7 +58,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("ti.barcode",
-				(Class) Class.forName("ti.barcode.TiModuleBootstrap"));
+				Class.forName("ti.barcode.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"ti.barcode.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -66,7 +66,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("ti.playservices",
-				(Class) Class.forName("ti.playservices.TiModuleBootstrap"));
+				Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"ti.playservices.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -76,7 +76,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 		// is registered just above.
 		try {
 			V8Runtime.addExternalCommonJsModule("ti.playservices",
-				(Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
+				Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external CommonJS module: "+"ti.playservices.CommonJsSourceProvider");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -84,7 +84,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("firebase.core",
-				(Class) Class.forName("firebase.core.TiModuleBootstrap"));
+				Class.forName("firebase.core.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"firebase.core.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -92,7 +92,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("firebase.analytics",
-				(Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
+				Class.forName("firebase.analytics.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"firebase.analytics.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
@@ -100,7 +100,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			runtime.addExternalModule("firebase.cloudmessaging",
-				(Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
+				Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
 		} catch ( Throwable ex ) {
 			Log.e(TAG, "Failed to add external module: "+"firebase.cloudmessaging.TiModuleBootstrap");
 			throw ( ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex) );
