@@ -119,8 +119,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 		// class or method also aborts startup.
 		try {
 			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
-		} catch ( Throwable toInvoke ) {
-			Throwable e = toInvoke;
+		} catch ( Throwable e ) {
 			Log.e(TAG, "Error invoking: "+"ti.animation.TiAnimationModule"+"."+"onAppCreate"+"()");
 
 			if ( e instanceof java.lang.reflect.InvocationTargetException && e.getCause()!=null ) {
@@ -134,8 +133,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
-		} catch ( Throwable toInvoke ) {
-			Throwable e = toInvoke;
+		} catch ( Throwable e ) {
 			Log.e(TAG, "Error invoking: "+"av.imageview.ImageViewModule"+"."+"onAppCreate"+"()");
 
 			if ( e instanceof java.lang.reflect.InvocationTargetException && e.getCause()!=null ) {
@@ -161,8 +159,7 @@ public final class NipponDeliveryApplication extends TiApplication {
 
 		try {
 			Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
-		} catch ( Throwable toInvoke ) {
-			Throwable e = toInvoke;
+		} catch ( Throwable e ) {
 			Log.e(TAG, "Error invoking: "+"firebase.cloudmessaging.CloudMessagingModule"+"."+"onAppCreate"+"()");
 
 			if ( e instanceof java.lang.reflect.InvocationTargetException && e.getCause()!=null ) {
