@@ -66,8 +66,7 @@ public final class NipponDeliveryAppInfo implements ITiAppInfo {
 
 	@Override
 	public String getVersion() {
-		// Keep this in step with BuildConfig.VERSION_NAME, which holds the same string.
-		return "10.7.9";
+		return BuildConfig.VERSION_NAME;
 	}
 
 	@Override
